@@ -1,0 +1,59 @@
+package pelvinor.world.dimension;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+import pelvinor.PelvinorModElements;
+import pelvinor.item.KaminoItem;
+
+/**
+ * Registers the Kamino planet: its travel item, its portal block and its dimension, whose type is set when dimensions are
+ * registered.
+ */
+@PelvinorModElements.ModElement.Tag
+public class KaminoDimension extends PelvinorModElements.ModElement {
+	@ObjectHolder("pelvinor:kamino_portal")
+	public static final PlanetPortalBlock portal = null;
+	@ObjectHolder("pelvinor:kamino")
+	public static final ModDimension dimension = null;
+	public static DimensionType type = null;
+	public KaminoDimension(PelvinorModElements instance) {
+		super(instance, 83);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new PlanetPortalBlock(() -> type).setRegistryName("kamino_portal"));
+		elements.items.add(() -> new KaminoItem().setRegistryName("kamino"));
+	}
+
+	@SubscribeEvent
+	public void registerModDimension(RegistryEvent.Register<ModDimension> event) {
+		event.getRegistry().register(new ModDimension() {
+			@Override
+			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+				return (world, dimensionType) -> new Dimension(world, dimensionType, 0.5f) {
+				};
+			}
+		}.setRegistryName("kamino"));
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegisterDimensionsEvent event) {
+		type = DimensionManager.registerOrGetDimension(new ResourceLocation("pelvinor:kamino"), dimension, null, true);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's PlayerInventory: the main inventory as a list of stacks.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>();
+
+	public boolean func_70431_c(ItemStack stack) {
+		return field_70462_a.stream().anyMatch(held -> !held.func_190926_b() && held.func_77969_a(stack));
+	}
+
+	public boolean func_70441_a(ItemStack stack) {
+		return field_70462_a.add(stack);
+	}
+}
