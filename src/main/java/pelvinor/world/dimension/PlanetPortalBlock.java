@@ -27,10 +27,12 @@ public class PlanetPortalBlock extends Block {
 	 * high and all air, fills that inside with this portal and returns true; else changes nothing and returns false.
 	 */
 	public boolean portalSpawn(World world, BlockPos pos) {
+		int down = distanceToObsidian(world, pos, Direction.DOWN);
+		if (down == 0)
+			return false;
 		for (Direction side : new Direction[]{Direction.EAST, Direction.SOUTH}) {
-			int down = distanceToObsidian(world, pos, Direction.DOWN);
 			int back = distanceToObsidian(world, pos, side.func_176734_d());
-			if (down == 0 || back == 0)
+			if (back == 0)
 				continue;
 			// The lowest inside position at the frame's start along this side.
 			BlockPos corner = pos.func_177967_a(Direction.DOWN, down - 1).func_177967_a(side, 1 - back);
