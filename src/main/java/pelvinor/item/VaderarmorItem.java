@@ -51,7 +51,7 @@ public class VaderarmorItem extends PelvinorModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up from the mod's own sound registry entry.
-				return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pelvinor:vader_breath"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pelvinor:vader_breath"));
 			}
 
 			public Ingredient func_200898_c() {

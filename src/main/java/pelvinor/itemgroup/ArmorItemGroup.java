@@ -23,7 +23,7 @@ public class ArmorItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(VaderarmorItem.helmet, (int) (1));
+				return new ItemStack(VaderarmorItem.helmet, 1);
 			}
 		};
 	}

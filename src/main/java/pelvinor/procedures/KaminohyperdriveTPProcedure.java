@@ -68,7 +68,7 @@ public class KaminohyperdriveTPProcedure extends PelvinorModElements.ModElement 
 		}
 		// This runs for any player, on either side, whether or not the move above happened. It
 		// checks for one powered hyperdrive stack.
-		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoweredhyperdriveBlock.block, (int) (1))))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoweredhyperdriveBlock.block, 1))) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71053_j();
 			}
@@ -76,8 +76,8 @@ public class KaminohyperdriveTPProcedure extends PelvinorModElements.ModElement 
 			if (entity instanceof PlayerEntity) {
 				// The count is already 1 from the constructor; setting it to 1 again does not
 				// change it.
-				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, 1);
+				_setstack.func_190920_e(1);
 				// Forge's helper adds the stack to the inventory and drops whatever does not fit.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}

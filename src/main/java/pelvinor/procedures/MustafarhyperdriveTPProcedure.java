@@ -69,14 +69,14 @@ public class MustafarhyperdriveTPProcedure extends PelvinorModElements.ModElemen
 			}
 		}
 		// Runs after the move and independently of it, for any PlayerEntity.
-		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoweredhyperdriveBlock.block, (int) (1))))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoweredhyperdriveBlock.block, 1))) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71053_j();
 			}
 		} else {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, 1);
+				_setstack.func_190920_e(1);
 				// A full inventory does not lose the stack; the helper drops it into the world
 				// instead.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

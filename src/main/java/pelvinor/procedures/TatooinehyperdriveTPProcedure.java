@@ -70,14 +70,14 @@ public class TatooinehyperdriveTPProcedure extends PelvinorModElements.ModElemen
 		}
 		// This step does not depend on whether a teleport happened. It inspects the inventory for
 		// a powered hyperdrive stack of size 1.
-		if (((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoweredhyperdriveBlock.block, (int) (1))))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PoweredhyperdriveBlock.block, 1))) {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_71053_j();
 			}
 		} else {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, 1);
+				_setstack.func_190920_e(1);
 				// The stack is added to the inventory, or dropped if no slot can hold it.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
