@@ -41,28 +41,27 @@ public class KaminohyperdriveTPProcedure extends PelvinorModElements.ModElement 
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
 			// The move runs only on the logical server and only for a ServerPlayerEntity. Any
 			// other entity skips straight to the item handling below.
-			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				DimensionType destinationType = KaminoDimension.type;
-				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 						"field_184851_cj");
 				// The target world is fetched from the server by the Kamino dimension type.
-				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-				((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
-				((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
-						_ent.field_70125_A);
-				((ServerPlayerEntity) _ent).field_71135_a
-						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z,
+						entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 				// Effects, abilities and the sound are sent again after the transfer so the client
 				// matches the server in the new dimension.
-				for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-					((ServerPlayerEntity) _ent).field_71135_a
-							.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 				}
-				((ServerPlayerEntity) _ent).field_71135_a
+				((ServerPlayerEntity) entity).field_71135_a
 						.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
@@ -74,12 +73,8 @@ public class KaminohyperdriveTPProcedure extends PelvinorModElements.ModElement 
 			}
 		} else {
 			if (entity instanceof PlayerEntity) {
-				// The count is already 1 from the constructor; setting it to 1 again does not
-				// change it.
-				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, 1);
-				_setstack.func_190920_e(1);
 				// Forge's helper adds the stack to the inventory and drops whatever does not fit.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(PoweredhyperdriveBlock.block, 1));
 			}
 		}
 	}

@@ -41,30 +41,29 @@ public class MustafarhyperdriveTPProcedure extends PelvinorModElements.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
 			// The move happens only server-side and only for a ServerPlayerEntity. Client calls
 			// and non-player entities fall through to the item step.
-			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				DimensionType destinationType = MustafarDimension.type;
 				// The reflective flag write must come before the transfer call. It uses the SRG
 				// field name so it resolves in production.
-				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true,
+				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true,
 						"field_184851_cj");
 				// Players arrive one block above the destination world's spawn point, keeping
 				// their current yaw and pitch.
-				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-				((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
-				((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
-						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z,
-						_ent.field_70125_A);
-				((ServerPlayerEntity) _ent).field_71135_a
-						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(),
+						nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z,
+						entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a
+						.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 				// Active effects are resent one packet each, tagged with the player's entity id.
-				for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-					((ServerPlayerEntity) _ent).field_71135_a
-							.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 				}
-				((ServerPlayerEntity) _ent).field_71135_a
+				((ServerPlayerEntity) entity).field_71135_a
 						.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
@@ -75,11 +74,9 @@ public class MustafarhyperdriveTPProcedure extends PelvinorModElements.ModElemen
 			}
 		} else {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(PoweredhyperdriveBlock.block, 1);
-				_setstack.func_190920_e(1);
 				// A full inventory does not lose the stack; the helper drops it into the world
 				// instead.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(PoweredhyperdriveBlock.block, 1));
 			}
 		}
 	}
