@@ -44,12 +44,12 @@ public class DarthMaulSaberItem extends PelvinorModElements.ModElement {
 				World world = entity.field_70170_p;
 				// The procedure reads its inputs from this map by key, so key names must match
 				// what it expects.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				LightsaberhitProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				LightsaberhitProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("darth_maul_saber"));

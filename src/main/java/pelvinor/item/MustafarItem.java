@@ -36,10 +36,6 @@ public class MustafarItem extends Item{
         }
         else
         {
-        	// These coordinate reads discard their results and have no effect on placement.
-        	blockpos.func_177958_n();
-            blockpos.func_177956_o();
-            blockpos.func_177952_p();
             // The portal spawns only when the adjacent block is air; otherwise the use still
             // succeeds and still costs durability.
             if (world.func_175623_d(blockpos))

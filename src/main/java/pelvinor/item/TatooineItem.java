@@ -36,10 +36,6 @@ public class TatooineItem extends Item{
         }
         else
         {
-        	// These coordinate reads are unused and change nothing.
-        	blockpos.func_177958_n();
-            blockpos.func_177956_o();
-            blockpos.func_177952_p();
             // The portal appears only in air; a blocked spot still returns SUCCESS and still uses
             // durability.
             if (world.func_175623_d(blockpos))
