@@ -17,7 +17,7 @@ import pelvinor.world.dimension.DantooineDimension;
  */
 public class DantooineItem extends Item {
 	@ObjectHolder("pelvinor:dantooine")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DantooineItem() {
 		// func_200918_c sets max damage to 64, so the item allows 64 portal placements.
 		super(new Item.Properties().func_200916_a(LightsabersItemGroup.tab).func_200918_c(64));

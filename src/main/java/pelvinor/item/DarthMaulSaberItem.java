@@ -26,7 +26,7 @@ import pelvinor.procedures.LightsaberhitProcedure;
 @PelvinorModElements.ModElement.Tag
 public class DarthMaulSaberItem extends PelvinorModElements.ModElement {
 	@ObjectHolder("pelvinor:darth_maul_saber")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarthMaulSaberItem(PelvinorModElements instance) {
 		// Second argument is this element's sort order among mod elements.
 		super(instance, 42);

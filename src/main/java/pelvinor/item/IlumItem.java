@@ -17,7 +17,7 @@ import pelvinor.world.dimension.IlumDimension;
  */
 public class IlumItem extends Item {
 	@ObjectHolder("pelvinor:ilum")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IlumItem() {
 		// Max damage 64 allows 64 uses before the item breaks.
 		super(new Item.Properties().func_200916_a(LightsabersItemGroup.tab).func_200918_c(64));

@@ -14,7 +14,7 @@ import pelvinor.world.dimension.MustafarDimension;
 
 public class MustafarItem extends Item{
 	@ObjectHolder("pelvinor:mustafar")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MustafarItem() {
 		super(new Item.Properties().func_200916_a(LightsabersItemGroup.tab).func_200918_c(64));
 	}

@@ -14,7 +14,7 @@ import pelvinor.world.dimension.TatooineDimension;
 
 public class TatooineItem extends Item{
 	@ObjectHolder("pelvinor:tatooine")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TatooineItem() {
 		super(new Item.Properties().func_200916_a(LightsabersItemGroup.tab).func_200918_c(64));
 	}

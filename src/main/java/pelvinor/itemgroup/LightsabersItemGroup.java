@@ -23,7 +23,7 @@ public class LightsabersItemGroup extends PelvinorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DarthMaulSaberItem.block, 1);
+				return new ItemStack(DarthMaulSaberItem.item, 1);
 			}
 		};
 	}

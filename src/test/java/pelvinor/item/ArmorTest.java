@@ -56,7 +56,7 @@ class ArmorTest {
 			assertEquals(enchantability, piece.func_77619_b());
 			assertEquals(iron, piece.func_82789_a(stack, new ItemStack(Items.field_151042_j, 1)));
 			assertEquals(iron, piece.func_82789_a(stack, new ItemStack(Blocks.field_150339_S, 1)));
-			assertFalse(piece.func_82789_a(stack, new ItemStack(DarthMaulSaberItem.block, 1)));
+			assertFalse(piece.func_82789_a(stack, new ItemStack(DarthMaulSaberItem.item, 1)));
 			SoundEvent equip = piece.func_200880_d().func_200899_b();
 			assertEquals(sound, equip == null ? null : equip.getRegistryName().toString());
 			String path = piece.getArmorTexture(stack, null, SLOTS[i], null);

@@ -39,7 +39,7 @@ class DarthMaulSaberItemTest {
 	@BeforeEach
 	void setUp() throws Exception {
 		world = new ServerWorld(LaunchTesting.start(), DimensionType.field_223227_a_);
-		saber = DarthMaulSaberItem.block;
+		saber = DarthMaulSaberItem.item;
 		stack = new ItemStack(saber, 1);
 		wielder = new LivingEntity(world) {
 		};
