@@ -32,8 +32,8 @@ public class PelvinorModElements {
 		sounds.put(new ResourceLocation("pelvinor", "vader_breath"), new SoundEvent(new ResourceLocation("pelvinor", "vader_breath")));
 		sounds.put(new ResourceLocation("pelvinor", "lightsaber_hit"), new SoundEvent(new ResourceLocation("pelvinor", "lightsaber_hit")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("pelvinor").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("pelvinor").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == PelvinorModElements.ModElement.class)
